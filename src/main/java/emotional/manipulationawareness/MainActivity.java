@@ -20,6 +20,19 @@ public class MainActivity extends Activity {
 	private Button nextButton;
 	private Button previousButton;
 	/**
+	 * The next and previous buttons' sounds, made once and used on every page until onDestroy
+	 * releases them.
+	 */
+	private MediaPlayer nextSound;
+	private MediaPlayer previousSound;
+	/** Releases the player of a sound that plays once, when it has played. */
+	private final MediaPlayer.OnCompletionListener releaseWhenPlayed = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
+	/**
 	 * Reading starts at page 105, the last page. Pressing next from there wraps round to page 1.
 	 * The value lives only in this field and is not put into the saved Bundle, so a recreated
 	 * activity starts again at 105.
@@ -68,6 +81,7 @@ public class MainActivity extends Activity {
 			// Page 1 plays its own track rather than the click sound used by the other pages that
 			// play audio. The menu entry for page 1 plays the same track.
 			MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.starrynight);
+			mpButtonClick.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick.start();
 		}
 		if (index == 2) {
@@ -94,6 +108,7 @@ public class MainActivity extends Activity {
 			// repeats the same steps, so a change here has to be made in onOptionsItemSelected as
 			// well.
 			MediaPlayer mpButtonClick1 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick1.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick1.start();
 		}
 		if (index == 6) {
@@ -131,6 +146,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick2 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick2.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick2.start();
 		}
 		if (index == 13) {
@@ -148,6 +164,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick3 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick3.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick3.start();
 		}
 		if (index == 16) {
@@ -155,6 +172,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick4 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick4.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick4.start();
 		}
 		if (index == 17) {
@@ -167,6 +185,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick5 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick5.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick5.start();
 		}
 		if (index == 19) {
@@ -179,6 +198,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick6 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick6.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick6.start();
 		}
 		if (index == 21) {
@@ -256,6 +276,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick7 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick7.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick7.start();
 		}
 		if (index == 36) {
@@ -303,6 +324,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick8 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick8.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick8.start();
 		}
 		if (index == 45) {
@@ -350,6 +372,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick9 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick9.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick9.start();
 		}
 		if (index == 54) {
@@ -357,6 +380,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick10 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick10.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick10.start();
 		}
 		if (index == 55) {
@@ -369,6 +393,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick11 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick11.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick11.start();
 		}
 		if (index == 57) {
@@ -396,6 +421,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick12 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick12.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick12.start();
 		}
 		if (index == 62) {
@@ -428,6 +454,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick13 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick13.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick13.start();
 		}
 		if (index == 68) {
@@ -440,6 +467,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick14 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick14.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick14.start();
 		}
 		if (index == 70) {
@@ -497,6 +525,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick15 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick15.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick15.start();
 		}
 		if (index == 81) {
@@ -509,6 +538,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick16 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick16.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick16.start();
 		}
 		if (index == 83) {
@@ -541,6 +571,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick17 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick17.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick17.start();
 		}
 		if (index == 89) {
@@ -558,6 +589,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick18 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick18.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick18.start();
 		}
 		if (index == 92) {
@@ -570,6 +602,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick19 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick19.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick19.start();
 		}
 		if (index == 94) {
@@ -582,6 +615,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick20 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick20.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick20.start();
 		}
 		if (index == 96) {
@@ -589,6 +623,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick21 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick21.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick21.start();
 		}
 		if (index == 97) {
@@ -601,6 +636,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick22 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick22.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick22.start();
 		}
 		if (index == 99) {
@@ -646,9 +682,13 @@ public class MainActivity extends Activity {
 	 * index forward by one and redraws, and updateview takes care of wrapping past 105.
 	 */
 	private void nextprocess() {
-		// A new player is created each time a page is shown. The anonymous listener captures it,
-		// which is why it is declared final, and it plays this sound on every press.
-		final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.lock);
+		// The player is created for the first page shown and kept for every later one. The
+		// anonymous listener captures it, which is why it is declared final, and it plays this
+		// sound on every press.
+		if (nextSound == null) {
+			nextSound = MediaPlayer.create(this, R.raw.lock);
+		}
+		final MediaPlayer mpButtonClick = nextSound;
 		// This finds the button in the layout that was just set. Calling it before setContentView
 		// would find the previous page's button, or nothing at all.
 		nextButton = (Button) findViewById(R.id.next);
@@ -669,7 +709,10 @@ public class MainActivity extends Activity {
 	 * wraps 0 round to 105.
 	 */
 	private void previousprocess() {
-		final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.unlock);
+		if (previousSound == null) {
+			previousSound = MediaPlayer.create(this, R.raw.unlock);
+		}
+		final MediaPlayer mpButtonClick = previousSound;
 		previousButton = (Button) findViewById(R.id.previous);
 		previousButton.setOnClickListener(new View.OnClickListener() { // back to previous page
 					@Override
@@ -683,6 +726,20 @@ public class MainActivity extends Activity {
 	}
 
 	/**
+	 * Releases the next and previous buttons' players.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (nextSound != null) {
+			nextSound.release();
+		}
+		if (previousSound != null) {
+			previousSound.release();
+		}
+	}
+
+	/**
 	 * Inflates the menu from XML and plays a tick sound each time the framework creates the
 	 * options menu.
 	 */
@@ -691,6 +748,7 @@ public class MainActivity extends Activity {
 		getMenuInflater().inflate(R.menu.menu, menu);
 		// The sound starts as soon as the menu is built, not when an item is chosen.
 		final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.effect_tick);
+		mpButtonClick.setOnCompletionListener(releaseWhenPlayed);
 		mpButtonClick.start();
 		return true;
 	}
@@ -711,6 +769,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.starrynight);
+			mpButtonClick.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick.start();
 			return true;
 		case R.id.abookpage5:
@@ -719,6 +778,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick1 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick1.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick1.start();
 			return true;
 		case R.id.abookpage12:
@@ -727,6 +787,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick2 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick2.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick2.start();
 			return true;
 		case R.id.abookpage15:
@@ -735,6 +796,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick3 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick3.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick3.start();
 			return true;
 		case R.id.abookpage16:
@@ -743,6 +805,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick4 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick4.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick4.start();
 			return true;
 		case R.id.abookpage18:
@@ -751,6 +814,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick5 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick5.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick5.start();
 			return true;
 		case R.id.abookpage20:
@@ -759,6 +823,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick6 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick6.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick6.start();
 			return true;
 		case R.id.abookpage35:
@@ -767,6 +832,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick7 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick7.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick7.start();
 			return true;
 		case R.id.abookpage44:
@@ -775,6 +841,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick8 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick8.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick8.start();
 			return true;
 		case R.id.abookpage53:
@@ -783,6 +850,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick9 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick9.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick9.start();
 			return true;
 		case R.id.abookpage54:
@@ -791,6 +859,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick10 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick10.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick10.start();
 			return true;
 		case R.id.abookpage56:
@@ -799,6 +868,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick11 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick11.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick11.start();
 			return true;
 		case R.id.abookpage61:
@@ -807,6 +877,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick12 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick12.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick12.start();
 			return true;
 		case R.id.abookpage67:
@@ -815,6 +886,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick13 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick13.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick13.start();
 			return true;
 		case R.id.abookpage69:
@@ -823,6 +895,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick14 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick14.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick14.start();
 			return true;
 		case R.id.abookpage80:
@@ -831,6 +904,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick15 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick15.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick15.start();
 			return true;
 		case R.id.abookpage82:
@@ -839,6 +913,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick16 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick16.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick16.start();
 			return true;
 		case R.id.abookpage88:
@@ -847,6 +922,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick17 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick17.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick17.start();
 			return true;
 		case R.id.abookpage91:
@@ -855,6 +931,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick18 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick18.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick18.start();
 			return true;
 		case R.id.abookpage93:
@@ -863,6 +940,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick19 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick19.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick19.start();
 			return true;
 		case R.id.abookpage95:
@@ -871,6 +949,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick20 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick20.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick20.start();
 			return true;
 		case R.id.abookpage96:
@@ -879,6 +958,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick21 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick21.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick21.start();
 			return true;
 		case R.id.abookpage98:
@@ -887,6 +967,7 @@ public class MainActivity extends Activity {
 			nextprocess();
 			previousprocess();
 			MediaPlayer mpButtonClick22 = MediaPlayer.create(this, R.raw.nextbutton_click);
+			mpButtonClick22.setOnCompletionListener(releaseWhenPlayed);
 			mpButtonClick22.start();
 			return true;
 		// Web entries open the URL with ACTION_VIEW in whichever app the system picks. The index
@@ -901,7 +982,7 @@ public class MainActivity extends Activity {
 			// carry the recommendation message and the store link.
 			Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
 			emailIntent1.putExtra(android.content.Intent.EXTRA_SUBJECT, "Android Application: Emotional Manipulation Awareness");
-			emailIntent1.setType("plain/text");
+			emailIntent1.setType("text/plain");
 			emailIntent1.putExtra(android.content.Intent.EXTRA_TEXT, "I think you'll like the Android application Emotional Manipulation Awareness.\nhttps://market.android.com/details?id=emotional.manipulationawareness");
 			startActivity(emailIntent1);
 			return true;

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,18 +16,21 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /** Runs the app's jobs in Robolectric; pages are told apart by the sounds that start as they show. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,7 @@ public class MainActivityTest {
 			{R.id.lovetheme, "https://files.example/s/The%20Saint%20-%20Love%20Theme.mp3"},
 			{R.id.sidney, "https://files.example/s/Sidney%20Sheldon%20Collection.zip"}};
 	private final List<MediaPlayer> players = new ArrayList<>();
+	private ActivityController<? extends Activity> controller;
 	private Activity activity;
 
 	/** Starts the app as a launcher does: through the manifest's MAIN/LAUNCHER intent. */
@@ -58,8 +63,9 @@ public class MainActivityTest {
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		activity = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName())
-				.asSubclass(Activity.class), launcher).setup().get();
+		controller = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName())
+				.asSubclass(Activity.class), launcher).setup();
+		activity = controller.get();
 	}
 
 	@Test
@@ -68,7 +74,7 @@ public class MainActivityTest {
 		assertNotEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		assertTrue(activity.findViewById(R.id.next).hasOnClickListeners());
 		assertNull(activity.findViewById(R.id.previous));
-		assertTrue(started().isEmpty());
+		assertEquals(List.of(), playing());
 	}
 
 	@Test
@@ -77,6 +83,7 @@ public class MainActivityTest {
 			next(page);
 		}
 		next(1);
+		keepsOnlyTheButtonPlayersUntilDestroyed();
 	}
 
 	@Test
@@ -92,11 +99,10 @@ public class MainActivityTest {
 
 	@Test
 	public void menuKeyListsEveryHandledEntryAndTicks() {
-		Set<MediaPlayer> before = started();
 		for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
 			activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_MENU));
 		}
-		assertEquals(List.of(R.raw.effect_tick), soundsSince(before));
+		assertEquals(List.of(R.raw.effect_tick), playing());
 		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
 		AdapterView<?> list = (AdapterView<?>) ((ViewGroup) windows.get(windows.size() - 1)).getChildAt(0);
 		Set<Integer> listed = new HashSet<>();
@@ -125,13 +131,14 @@ public class MainActivityTest {
 				next(page == 106 ? 1 : page);
 			}
 		}
+		keepsOnlyTheButtonPlayersUntilDestroyed();
 	}
 
 	@Test
 	public void linkEntriesViewTheirUrlAndLeaveThePage() {
 		next(1);
 		View page = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		Set<MediaPlayer> before = started();
+		idle();
 		for (Object[] link : LINKS) {
 			assertTrue(shadowOf(activity).clickMenuItem((Integer) link[0]));
 			Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -139,7 +146,7 @@ public class MainActivityTest {
 			assertEquals(link[1], intent.getDataString());
 		}
 		assertSame(page, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-		assertEquals(List.of(), soundsSince(before));
+		assertEquals(List.of(), playing());
 	}
 
 	@Test
@@ -147,7 +154,7 @@ public class MainActivityTest {
 		assertTrue(shadowOf(activity).clickMenuItem(R.id.recommend));
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, intent.getAction());
-		assertEquals("plain/text", intent.getType());
+		assertEquals("text/plain", intent.getType());
 		assertTrue(intent.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Android Application: "));
 		String text = intent.getStringExtra(Intent.EXTRA_TEXT);
 		assertTrue(text.startsWith("I think you'll like the Android application "));
@@ -176,9 +183,17 @@ public class MainActivityTest {
 		shows(page, () -> activity.findViewById(R.id.previous).performClick(), R.raw.unlock);
 	}
 
+	/** Once the sounds have played, only the Next and Previous players are left, and destroying the page releases them. */
+	private void keepsOnlyTheButtonPlayersUntilDestroyed() {
+		idle();
+		assertEquals(List.of(R.raw.lock, R.raw.unlock), sounds(state -> state != State.END));
+		controller.pause().stop().destroy();
+		assertEquals(List.of(), sounds(state -> state != State.END));
+	}
+
 	/** Runs the action, then checks that the page shows: the given sounds and the page's own start, and Previous is there on all pages but 105. */
 	private void shows(int page, Runnable action, Integer... sounds) {
-		Set<MediaPlayer> before = started();
+		idle();
 		action.run();
 		List<Integer> expected = new ArrayList<>(List.of(sounds));
 		for (int entryPage : ENTRY_PAGES) {
@@ -186,25 +201,24 @@ public class MainActivityTest {
 				expected.add(page == 1 ? R.raw.starrynight : R.raw.nextbutton_click);
 			}
 		}
-		assertEquals("page " + page, expected, soundsSince(before));
+		assertEquals("page " + page, expected, playing());
 		assertEquals("page " + page, page != 105, activity.findViewById(R.id.previous) != null);
 	}
 
-	/** The players started so far, in the order they were made. */
-	private Set<MediaPlayer> started() {
-		Set<MediaPlayer> started = new LinkedHashSet<>();
-		for (MediaPlayer player : players) {
-			if (shadowOf(player).getState() != ShadowMediaPlayer.State.PREPARED) {
-				started.add(player);
-			}
-		}
-		return started;
+	/** Lets the sounds that are playing run to their end. */
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 
-	private List<Integer> soundsSince(Set<MediaPlayer> before) {
+	private List<Integer> playing() {
+		return sounds(state -> state == State.STARTED);
+	}
+
+	/** The sounds of the players made so far whose state passes the test, in the order they were made. */
+	private List<Integer> sounds(Predicate<State> which) {
 		List<Integer> sounds = new ArrayList<>();
-		for (MediaPlayer player : started()) {
-			if (!before.contains(player)) {
+		for (MediaPlayer player : players) {
+			if (which.test(shadowOf(player).getState())) {
 				sounds.add(shadowOf(player).getSourceResId());
 			}
 		}
