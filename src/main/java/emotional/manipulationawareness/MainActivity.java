@@ -691,7 +691,7 @@ public class MainActivity extends Activity {
 		final MediaPlayer mpButtonClick = nextSound;
 		// This finds the button in the layout that was just set. Calling it before setContentView
 		// would find the previous page's button, or nothing at all.
-		nextButton = (Button) findViewById(R.id.next);
+		nextButton = findViewById(R.id.next);
 		nextButton.setOnClickListener(new View.OnClickListener() { // go to next page
 					@Override
 					public void onClick(View v) {
@@ -713,7 +713,7 @@ public class MainActivity extends Activity {
 			previousSound = MediaPlayer.create(this, R.raw.unlock);
 		}
 		final MediaPlayer mpButtonClick = previousSound;
-		previousButton = (Button) findViewById(R.id.previous);
+		previousButton = findViewById(R.id.previous);
 		previousButton.setOnClickListener(new View.OnClickListener() { // back to previous page
 					@Override
 					public void onClick(View v) {
